@@ -1,0 +1,151 @@
+package mc300.android.vincyngproduction.com.dsemc300chem;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+
+/**
+ * Main menu. Each button starts one screen, and none of the intents carry extras.
+ */
+public class MenuActivity extends Activity {
+
+    private Button mSolutionButton, mAnalyticalButton;
+    private Button mConstantButton;
+    private Button mPeriodButton;
+    private Button mProducerButton;
+    private Button mSolubilityButton;
+    private Button mReductionButton;
+    private Button mPolyButton;
+    private Button mMcButton;
+
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_menu);
+
+        // Every id used here must exist in activity_menu. A missing id leaves a null field, and
+        // the matching setOnClickListener call throws.
+        mMcButton = (Button) findViewById(R.id.mcbutton);
+        mPeriodButton = (Button) findViewById(R.id.periodbutton);
+        mConstantButton = (Button) findViewById(R.id.constantbutton);
+        mSolubilityButton = (Button) findViewById(R.id.solubilitybutton);
+        // The id is spelled reductionbuttion, and the layout must use the same spelling.
+        mReductionButton = (Button) findViewById(R.id.reductionbuttion);
+        mProducerButton = (Button) findViewById(R.id.producerbutton);
+        mPolyButton = (Button) findViewById(R.id.polybutton);
+        mSolutionButton = (Button) findViewById(R.id.solutionbutton);
+        mAnalyticalButton = (Button) findViewById(R.id.analyticalbutton);
+
+        // Kept as locals because only the listeners set up in this method use them.
+        Button mDefinitionButton = (Button) findViewById(R.id.definitionbutton);
+        Button mAttributeButton = (Button) findViewById(R.id.attributebutton);
+
+
+        //Admob
+        AdView mAdView = (AdView) findViewById(R.id.adView);
+        // If the layout has no adView, onCreate stops here before any listener is set.
+        AdRequest adRequest = new AdRequest.Builder().build();
+        mAdView.loadAd(adRequest);
+
+        //listeners
+        //solution button
+        mSolutionButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Screen named SolutionActivity. It shows the activity_colour layout.
+                Intent i = new Intent(MenuActivity.this, SolutionActivity.class);
+                startActivity(i);
+            }
+        });
+        //analytical button
+        mAnalyticalButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent a = new Intent(MenuActivity.this, AnalyticalTestActivity.class);
+                startActivity(a);
+            }
+        });
+        //constant button
+        mConstantButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent j = new Intent(MenuActivity.this, ConstantActivity.class);
+                startActivity(j);
+            }
+        });
+        //Table Button
+        mPeriodButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // The period button opens TableActivity.
+                Intent k = new Intent(MenuActivity.this, TableActivity.class);
+                startActivity(k);
+            }
+        });
+        //Producer Button
+        mProducerButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent l = new Intent(MenuActivity.this, ProducerActivity.class);
+                startActivity(l);
+            }
+        });
+        //Solubility button
+        mSolubilityButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent m = new Intent(MenuActivity.this, SolubilityActivity.class);
+                startActivity(m);
+            }
+        });
+        //reduction button
+        mReductionButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent n = new Intent(MenuActivity.this, ReductionActivity.class);
+                startActivity(n);
+            }
+        });
+        //Poly-ion button
+        mPolyButton.setOnClickListener(new View.OnClickListener() {
+                                           @Override
+                                           public void onClick(View v) {
+                                               Intent o = new Intent(MenuActivity.this, PolyionActivity.class);
+                                               startActivity(o);
+                                           }
+                                       }
+        );
+        //Definition Button
+        mDefinitionButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // The definition button opens DtableActivity.
+                Intent p = new Intent(MenuActivity.this, DtableActivity.class);
+                startActivity(p);
+            }
+        });
+        //MC Button
+        mMcButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Entry point to the question sets listed by MCListActivity.
+                Intent q = new Intent(MenuActivity.this, MCListActivity.class);
+                startActivity(q);
+            }
+        });
+        //Attribute Button
+        mAttributeButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent r = new Intent(MenuActivity.this, AttributeActivity.class);
+                startActivity(r);
+            }
+        });
+    }
+}

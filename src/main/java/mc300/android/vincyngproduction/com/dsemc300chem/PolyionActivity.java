@@ -1,0 +1,18 @@
+package mc300.android.vincyngproduction.com.dsemc300chem;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.widget.ImageView;
+
+/**
+ * Static screen; everything shown comes from the activity_polyion layout.
+ */
+public class PolyionActivity extends Activity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_polyion);
+        ImageView mPolyimage = (ImageView) findViewById(R.id.polyionimage);
+    }
+}

@@ -1,0 +1,17 @@
+package mc300.android.vincyngproduction.com.dsemc300chem;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.widget.ImageView;
+
+/**
+ * Static screen; everything shown comes from the activity_testforanion layout.
+ */
+public class TestforanionActivity extends Activity {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_testforanion);
+        ImageView mTest = (ImageView) findViewById(R.id.testforgas);
+    }
+}

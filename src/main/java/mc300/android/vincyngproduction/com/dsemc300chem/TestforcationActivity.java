@@ -1,0 +1,17 @@
+package mc300.android.vincyngproduction.com.dsemc300chem;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.widget.ImageView;
+
+/**
+ * Static screen; everything shown comes from the activity_testforcation layout.
+ */
+public class TestforcationActivity extends Activity{
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_testforcation);
+        ImageView mCation = (ImageView) findViewById(R.id.ttestforcation);
+    }
+}
