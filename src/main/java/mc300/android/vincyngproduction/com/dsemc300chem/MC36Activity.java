@@ -41,7 +41,7 @@ public class MC36Activity extends Activity {
             new MC(R.string.Q416,R.string.a416,R.string.b416,R.string.c416,R.string.d416,R.id.radBtnD),
             new MC(R.string.Q417,R.string.a417,R.string.b417,R.string.c417,R.string.d417,R.id.radBtnD),
             new MC(R.string.Q418,R.string.a418,R.string.b418,R.string.c418,R.string.d418,R.id.radBtnB),
-            new MC(R.string.Q419,R.string.a419,R.string.b419,R.string.c419,R.string.d418,R.id.radBtnC),
+            new MC(R.string.Q419,R.string.a419,R.string.b419,R.string.c419,R.string.d419,R.id.radBtnC),
             new MC(R.string.Q420,R.string.a420,R.string.b420,R.string.c420,R.string.d420,R.id.radBtnA),
             new MC(R.string.Q421,R.string.a421,R.string.b421,R.string.c421,R.string.d421,R.id.radBtnB),
             new MC(R.string.Q422,R.string.a422,R.string.b422,R.string.c422,R.string.d422,R.id.radBtnD),
