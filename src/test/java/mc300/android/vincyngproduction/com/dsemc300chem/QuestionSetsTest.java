@@ -40,9 +40,7 @@ public class QuestionSetsTest {
             Intent set = shadowOf(list).getNextStartedActivity();
             assertEquals(MCListActivity.class.getPackage().getName() + ".MC" + n + "Activity",
                     set.getComponent().getClassName());
-            Activity screen = Robolectric.buildActivity(
-                    Class.forName(set.getComponent().getClassName()).asSubclass(Activity.class), set)
-                    .setup().get();
+            Activity screen = Screens.open(set);
             // Every bank string shows its own name, so each option must carry its question's suffix.
             String first = text(screen, R.id.questiontext);
             String question = first;

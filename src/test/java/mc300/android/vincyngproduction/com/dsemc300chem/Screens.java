@@ -24,8 +24,13 @@ final class Screens {
         on.findViewById(id).performClick();
         Intent next = shadowOf(on).getNextStartedActivity();
         assertNotNull("nothing started", next);
+        return open(next);
+    }
+
+    /** Builds and shows the activity that the intent names, as Android would start it. */
+    static Activity open(Intent intent) throws ClassNotFoundException {
         return Robolectric.buildActivity(
-                Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next)
+                Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent)
                 .setup().visible().get();
     }
 
