@@ -133,7 +133,7 @@ public class MC10Activity extends Activity {
                 // The toast is created on the first submit; later presses only change its text and
                 // duration.
                 if (toast == null) {
-                    toast = Toast.makeText(MC10Activity.this, mToast, Toast.LENGTH_SHORT);
+                    toast = Toast.makeText(getApplicationContext(), mToast, Toast.LENGTH_SHORT);
                 } else {
                     toast.setText(mToast);
                     toast.setDuration(Toast.LENGTH_SHORT);

@@ -133,7 +133,7 @@ public class MC11Activity extends Activity {
                 // The toast is built lazily on the first submit; after that only its text and
                 // duration are updated.
                 if (toast == null) {
-                    toast = Toast.makeText(MC11Activity.this, mToast, Toast.LENGTH_SHORT);
+                    toast = Toast.makeText(getApplicationContext(), mToast, Toast.LENGTH_SHORT);
                 } else {
                     toast.setText(mToast);
                     toast.setDuration(Toast.LENGTH_SHORT);

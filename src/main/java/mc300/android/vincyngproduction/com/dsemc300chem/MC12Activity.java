@@ -130,7 +130,7 @@ public class MC12Activity extends Activity {
             public void onClick(View v) {
                 // Created on the first submit only; later submits reuse it with new text.
                 if (toast == null) {
-                    toast = Toast.makeText(MC12Activity.this, mToast, Toast.LENGTH_SHORT);
+                    toast = Toast.makeText(getApplicationContext(), mToast, Toast.LENGTH_SHORT);
                 } else {
                     toast.setText(mToast);
                     toast.setDuration(Toast.LENGTH_SHORT);

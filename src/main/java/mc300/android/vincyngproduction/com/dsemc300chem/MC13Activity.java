@@ -135,7 +135,7 @@ public class MC13Activity extends Activity {
                 // The Toast is built on the first press only. Later presses reset the text and
                 // duration on the same object.
                 if(toast==null) {
-                    toast= Toast.makeText(MC13Activity.this, mToast, Toast.LENGTH_SHORT);
+                    toast= Toast.makeText(getApplicationContext(), mToast, Toast.LENGTH_SHORT);
                 } else {
                     toast.setText(mToast);
                     toast.setDuration(Toast.LENGTH_SHORT);

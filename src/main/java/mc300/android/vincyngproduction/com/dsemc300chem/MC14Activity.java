@@ -124,7 +124,7 @@ public class MC14Activity extends Activity {
 
                 // Created on first use only; afterwards the same Toast gets new text and duration.
                 if(toast==null) {
-                    toast= Toast.makeText(MC14Activity.this, mToast, Toast.LENGTH_SHORT);
+                    toast= Toast.makeText(getApplicationContext(), mToast, Toast.LENGTH_SHORT);
                 } else {
                     toast.setText(mToast);
                     toast.setDuration(Toast.LENGTH_SHORT);

@@ -106,7 +106,7 @@ public class MC17Activity extends Activity {
             public void onClick(View v) {
 
                 if (toast == null)
-                    toast = Toast.makeText(MC17Activity.this, mToast, Toast.LENGTH_SHORT);
+                    toast = Toast.makeText(getApplicationContext(), mToast, Toast.LENGTH_SHORT);
                 else {
                     toast.setText(mToast);
                     toast.setDuration(Toast.LENGTH_SHORT);

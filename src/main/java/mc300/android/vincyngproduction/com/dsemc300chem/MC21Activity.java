@@ -107,7 +107,7 @@ public class MC21Activity extends Activity {
             @Override
             public void onClick(View v) {
                 if (toast == null){
-                    toast = Toast.makeText(MC21Activity.this,mToast,Toast.LENGTH_SHORT);
+                    toast = Toast.makeText(getApplicationContext(),mToast,Toast.LENGTH_SHORT);
                 } else
                 {
                     toast.setText(mToast);

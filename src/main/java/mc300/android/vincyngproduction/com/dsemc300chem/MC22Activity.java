@@ -105,7 +105,7 @@ public class MC22Activity extends Activity {
             @Override
             public void onClick(View v) {
                 if (toast == null){
-                    toast = Toast.makeText(MC22Activity.this,mToast,Toast.LENGTH_SHORT);
+                    toast = Toast.makeText(getApplicationContext(),mToast,Toast.LENGTH_SHORT);
                 } else
                 {
                     toast.setText(mToast);

@@ -106,7 +106,7 @@ public class MC23Activity extends Activity {
             @Override
             public void onClick(View v) {
                 if (toast == null){
-                    toast = Toast.makeText(MC23Activity.this,mToast,Toast.LENGTH_SHORT);
+                    toast = Toast.makeText(getApplicationContext(),mToast,Toast.LENGTH_SHORT);
                 } else
                 {
                     toast.setText(mToast);

@@ -124,7 +124,7 @@ public class MC25Activity extends Activity {
             @Override
             public void onClick(View view) {
                 if (toast == null) {
-                    toast = Toast.makeText(MC25Activity.this,mToast,Toast.LENGTH_SHORT);
+                    toast = Toast.makeText(getApplicationContext(),mToast,Toast.LENGTH_SHORT);
                 }else {
                     toast.setText(mToast);
                     toast.setDuration(Toast.LENGTH_SHORT);

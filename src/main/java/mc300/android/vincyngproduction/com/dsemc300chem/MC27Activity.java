@@ -123,7 +123,7 @@ public class MC27Activity extends Activity {
             @Override
             public void onClick(View view) {
                 if (toast == null) {
-                    toast = Toast.makeText(MC27Activity.this,mToast,Toast.LENGTH_SHORT);
+                    toast = Toast.makeText(getApplicationContext(),mToast,Toast.LENGTH_SHORT);
                 }else {
                     toast.setText(mToast);
                     toast.setDuration(Toast.LENGTH_SHORT);

@@ -129,11 +129,11 @@ public class MC28Activity extends Activity {
             @Override
             public void onClick(View v) {
 
-                // Built once with this activity as its context. Later presses only change its
+                // Built once with the application as its context. Later presses only change its
                 // text.
                 if(toast == null)
                 {
-                    toast = Toast.makeText(MC28Activity.this, mToast, Toast.LENGTH_SHORT);
+                    toast = Toast.makeText(getApplicationContext(), mToast, Toast.LENGTH_SHORT);
                 }
                 else
                 {

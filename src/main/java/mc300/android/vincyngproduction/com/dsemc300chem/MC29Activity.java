@@ -122,11 +122,11 @@ public class MC29Activity extends Activity {
             @Override
             public void onClick(View v) {
 
-                // Created only on the first Submit, with this activity as context. After that only
+                // Created only on the first Submit, with the application as context. After that only
                 // the text and duration change.
                 if(toast == null)
                 {
-                    toast = Toast.makeText(MC29Activity.this, mToast, Toast.LENGTH_SHORT);
+                    toast = Toast.makeText(getApplicationContext(), mToast, Toast.LENGTH_SHORT);
                 }
                 else
                 {

@@ -120,7 +120,7 @@ public class MC2Activity extends Activity {
                 // Only the first Submit creates the toast, and it shows short.
                 if(toast == null)
                 {
-                    toast = Toast.makeText(MC2Activity.this, mToast, Toast.LENGTH_SHORT);
+                    toast = Toast.makeText(getApplicationContext(), mToast, Toast.LENGTH_SHORT);
                 }
                 else
                 {

@@ -124,10 +124,10 @@ public class MC30Activity extends Activity {
             @Override
             public void onClick(View v) {
 
-                // Created once with this activity as context. Later presses reuse it.
+                // Created once with the application as context. Later presses reuse it.
                 if(toast == null)
                 {
-                    toast = Toast.makeText(MC30Activity.this, mToast, Toast.LENGTH_SHORT);
+                    toast = Toast.makeText(getApplicationContext(), mToast, Toast.LENGTH_SHORT);
                 }
                 else
                 {

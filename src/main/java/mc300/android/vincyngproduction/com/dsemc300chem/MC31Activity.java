@@ -114,7 +114,7 @@ public class MC31Activity extends Activity {
             public void onClick(View view) {
 
                 if (toast == null) {
-                    toast = Toast.makeText(MC31Activity.this, mToast, Toast.LENGTH_SHORT);
+                    toast = Toast.makeText(getApplicationContext(), mToast, Toast.LENGTH_SHORT);
                 }
                 else {
                     toast.setText(mToast);

@@ -115,11 +115,11 @@ public class MC32Activity extends Activity {
             public void onClick(View view) {
 
                 if (toast == null) {
-                    toast = Toast.makeText(MC32Activity.this, mToast, Toast.LENGTH_SHORT);
+                    toast = Toast.makeText(getApplicationContext(), mToast, Toast.LENGTH_SHORT);
                 }
                 else {
                     // setText and setDuration reuse the existing toast; only the first Submit
-                    // creates it with this activity as context.
+                    // creates it with the application as context.
                     toast.setText(mToast);
                     toast.setDuration(Toast.LENGTH_SHORT);
                 }

@@ -126,7 +126,7 @@ public class MC33Activity extends Activity {
             public void onClick(View view) {
 
                 if (toast == null) {
-                    toast = Toast.makeText(MC33Activity.this, mToast, Toast.LENGTH_SHORT);
+                    toast = Toast.makeText(getApplicationContext(), mToast, Toast.LENGTH_SHORT);
                 }
                 else {
                     toast.setText(mToast);

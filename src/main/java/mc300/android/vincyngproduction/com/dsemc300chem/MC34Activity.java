@@ -127,7 +127,7 @@ public class MC34Activity extends Activity {
             public void onClick(View view) {
 
                 if (toast == null) {
-                    toast = Toast.makeText(MC34Activity.this, mToast, Toast.LENGTH_SHORT);
+                    toast = Toast.makeText(getApplicationContext(), mToast, Toast.LENGTH_SHORT);
                 }
                 else {
                     toast.setText(mToast);

@@ -114,7 +114,7 @@ public class MC35Activity extends Activity {
             @Override
             public void onClick(View v) {
                 if(toast == null){
-                    toast = Toast.makeText(MC35Activity.this,mToast,Toast.LENGTH_SHORT);
+                    toast = Toast.makeText(getApplicationContext(),mToast,Toast.LENGTH_SHORT);
                 }else{
                     toast.setText(mToast);
                     toast.setDuration(Toast.LENGTH_SHORT);

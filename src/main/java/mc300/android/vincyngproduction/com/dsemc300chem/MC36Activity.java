@@ -108,7 +108,7 @@ public class MC36Activity extends Activity {
             @Override
             public void onClick(View v) {
                 if(toast == null){
-                    toast = Toast.makeText(MC36Activity.this,mToast,Toast.LENGTH_SHORT);
+                    toast = Toast.makeText(getApplicationContext(),mToast,Toast.LENGTH_SHORT);
                 }else{
                     toast.setText(mToast);
                     toast.setDuration(Toast.LENGTH_SHORT);

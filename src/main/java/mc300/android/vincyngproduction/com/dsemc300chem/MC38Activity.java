@@ -110,9 +110,9 @@ public class MC38Activity extends Activity {
             @Override
             public void onClick(View v) {
                 if(toast == null){
-                    // First Submit creates the toast with this activity as context; later ones
+                    // First Submit creates the toast with the application as context; later ones
                     // only change its text and duration.
-                    toast = Toast.makeText(MC38Activity.this,mToast,Toast.LENGTH_SHORT);
+                    toast = Toast.makeText(getApplicationContext(),mToast,Toast.LENGTH_SHORT);
                 }else{
                     toast.setText(mToast);
                     toast.setDuration(Toast.LENGTH_SHORT);

@@ -132,7 +132,7 @@ public class MC39Activity extends Activity {
                 // One static Toast is reused so that repeated taps replace the message instead of
                 // queueing a new toast per tap.
                 if (toast == null){
-                    toast = Toast.makeText(MC39Activity.this, mToast, Toast.LENGTH_SHORT);
+                    toast = Toast.makeText(getApplicationContext(), mToast, Toast.LENGTH_SHORT);
                 } else {
                     toast.setText(mToast);
                     toast.setDuration(Toast.LENGTH_SHORT);

@@ -130,7 +130,7 @@ public class MC3Activity extends Activity {
                 // One static Toast is reused so that repeated taps replace the message rather than
                 // queue new toasts.
                 if (toast == null){
-                    toast = Toast.makeText(MC3Activity.this, mToast, Toast.LENGTH_SHORT);
+                    toast = Toast.makeText(getApplicationContext(), mToast, Toast.LENGTH_SHORT);
                 } else {
                     toast.setText(mToast);
                     // Only the first toast is short. Every reuse after it is set to long.

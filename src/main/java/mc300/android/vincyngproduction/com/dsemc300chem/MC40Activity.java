@@ -133,7 +133,7 @@ public class MC40Activity extends Activity {
                 // One static Toast is reused so that repeated taps replace its message instead of
                 // queueing a toast per tap.
                 if (toast == null){
-                    toast = Toast.makeText(MC40Activity.this, mToast, Toast.LENGTH_SHORT);
+                    toast = Toast.makeText(getApplicationContext(), mToast, Toast.LENGTH_SHORT);
                 } else {
                     toast.setText(mToast);
                     toast.setDuration(Toast.LENGTH_SHORT);

@@ -139,7 +139,7 @@ public class MC41Activity extends Activity {
                 // One static Toast is reused so that repeated taps replace the message instead of
                 // queueing a new toast per tap.
                 if (toast == null){
-                    toast = Toast.makeText(MC41Activity.this, mToast, Toast.LENGTH_SHORT);
+                    toast = Toast.makeText(getApplicationContext(), mToast, Toast.LENGTH_SHORT);
                 } else {
                     toast.setText(mToast);
                     toast.setDuration(Toast.LENGTH_SHORT);

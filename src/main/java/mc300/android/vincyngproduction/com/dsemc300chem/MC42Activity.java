@@ -119,7 +119,7 @@ public class MC42Activity extends Activity {
             public void onClick(View v) {
                 if (toast == null) {
                     //Create toast if there is no toast shown previously
-                    toast = Toast.makeText(MC42Activity.this, mToast, Toast.LENGTH_SHORT);
+                    toast = Toast.makeText(getApplicationContext(), mToast, Toast.LENGTH_SHORT);
                 } else {
                     //If there is toast shown, reuse it instead of recreating
                     toast.setText(mToast);

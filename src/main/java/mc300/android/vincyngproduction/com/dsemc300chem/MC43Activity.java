@@ -125,7 +125,7 @@ public class MC43Activity extends Activity {
                 // and show it again rather than making another one.
                 if (toast == null) {
                     //Create toast if there is no toast shown previously
-                    toast = Toast.makeText(MC43Activity.this, mToast, Toast.LENGTH_SHORT);
+                    toast = Toast.makeText(getApplicationContext(), mToast, Toast.LENGTH_SHORT);
                 } else {
                     //If there is toast shown, reuse it instead of recreating
                     toast.setText(mToast);

@@ -106,7 +106,7 @@ public class MC44Activity extends Activity {
                 // text is swapped to the latest verdict.
                 if (toast == null) {
                     //Create toast if there is no toast shown previously
-                    toast = Toast.makeText(MC44Activity.this, mToast, Toast.LENGTH_SHORT);
+                    toast = Toast.makeText(getApplicationContext(), mToast, Toast.LENGTH_SHORT);
                 } else {
                     //If there is toast shown, reuse it instead of recreating
                     toast.setText(mToast);

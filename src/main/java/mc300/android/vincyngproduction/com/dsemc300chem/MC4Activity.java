@@ -107,7 +107,7 @@ public class MC4Activity extends Activity {
                 // it to the long duration.
                 if (toast == null) {
                     //Create toast if there is no toast shown previously
-                    toast = Toast.makeText(MC4Activity.this, mToast, Toast.LENGTH_SHORT);
+                    toast = Toast.makeText(getApplicationContext(), mToast, Toast.LENGTH_SHORT);
                 } else {
                     //If there is toast shown, reuse it instead of recreating
                     toast.setText(mToast);

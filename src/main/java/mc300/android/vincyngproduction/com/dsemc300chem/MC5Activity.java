@@ -108,7 +108,7 @@ public class MC5Activity extends Activity {
             public void onClick(View v) {
                 // Only the first Submit gets a short toast; later ones reuse it and show it long.
                 if (toast == null) {
-                    toast = Toast.makeText(MC5Activity.this, mToast, Toast.LENGTH_SHORT);
+                    toast = Toast.makeText(getApplicationContext(), mToast, Toast.LENGTH_SHORT);
                 } else {
                     toast.setText(mToast);
                     toast.setDuration(Toast.LENGTH_LONG);

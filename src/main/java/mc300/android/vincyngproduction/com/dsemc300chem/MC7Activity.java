@@ -111,7 +111,7 @@ public class MC7Activity extends Activity {
             public void onClick(View v) {
                 // Only the first Submit is short; later ones reuse the toast with a long duration.
                 if (toast == null) {
-                    toast = Toast.makeText(MC7Activity.this, mToast, Toast.LENGTH_SHORT);
+                    toast = Toast.makeText(getApplicationContext(), mToast, Toast.LENGTH_SHORT);
                 } else {
                     toast.setText(mToast);
                     toast.setDuration(Toast.LENGTH_LONG);

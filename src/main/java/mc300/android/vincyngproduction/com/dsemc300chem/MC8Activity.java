@@ -107,7 +107,7 @@ public class MC8Activity extends Activity {
                 // The first Submit creates a short toast; every later one reuses it and shows it
                 // long.
                 if (toast == null) {
-                    toast = Toast.makeText(MC8Activity.this, mToast, Toast.LENGTH_SHORT);
+                    toast = Toast.makeText(getApplicationContext(), mToast, Toast.LENGTH_SHORT);
                 } else {
                     toast.setText(mToast);
                     toast.setDuration(Toast.LENGTH_LONG);

@@ -109,7 +109,7 @@ public class MC9Activity extends Activity {
                 // reuse it with the long duration.
                 if (toast == null) {
 
-                    toast = Toast.makeText(MC9Activity.this, mToast, Toast.LENGTH_SHORT);
+                    toast = Toast.makeText(getApplicationContext(), mToast, Toast.LENGTH_SHORT);
                 } else {
                     toast.setText(mToast);
                     toast.setDuration(Toast.LENGTH_LONG);

@@ -1,6 +1,7 @@
 package mc300.android.vincyngproduction.com.dsemc300chem;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -15,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class QuestionSetsTest {
@@ -41,6 +43,10 @@ public class QuestionSetsTest {
             assertEquals(MCListActivity.class.getPackage().getName() + ".MC" + n + "Activity",
                     set.getComponent().getClassName());
             Activity screen = Screens.open(set);
+            // The set's static verdict toast outlives the screen, so it must not hold the screen.
+            screen.findViewById(R.id.btn_submit).performClick();
+            assertFalse(set.getComponent().getClassName(), ReflectionHelpers.getField(
+                    ShadowToast.getLatestToast(), "mContext") instanceof Activity);
             // Every bank string shows its own name, so each option must carry its question's suffix.
             String first = text(screen, R.id.questiontext);
             String question = first;
