@@ -5,7 +5,7 @@ package mc300.android.vincyngproduction.com.dsemc300chem;
  */
 public class MC {
 
-    private int mQuesstion; // string resource id of the question
+    private int mQuestion; // string resource id of the question
     private int mAns; // view id of the radio button holding the correct option
 
     // string resource ids of the four options
@@ -14,12 +14,12 @@ public class MC {
     private int mAnsc;
     private int mAnsd;
 
-    public int getQuesstion() {
-        return mQuesstion;
+    public int getQuestion() {
+        return mQuestion;
     }
 
-    public void setQuesstion(int quesstion) {
-        mQuesstion = quesstion;
+    public void setQuestion(int question) {
+        mQuestion = question;
     }
 
     /**
@@ -72,7 +72,7 @@ public class MC {
      */
     public MC(int question, int ansa, int ansb, int ansc,
               int ansd, int ans) {
-        mQuesstion = question;
+        mQuestion = question;
         mAns = ans;
         mAnsa = ansa;
         mAnsb = ansb;

@@ -71,7 +71,7 @@ public class MC11Activity extends Activity {
 
     private void updateQuestion() {
 
-        int question = mQuestionBank[mCurrentIndex].getQuesstion();
+        int question = mQuestionBank[mCurrentIndex].getQuestion();
         int ansa = mQuestionBank[mCurrentIndex].getAnsa();
         int ansb = mQuestionBank[mCurrentIndex].getAnsb();
         int ansc = mQuestionBank[mCurrentIndex].getAnsc();

@@ -69,7 +69,7 @@ public class MC12Activity extends Activity {
 
     private void updateQuestion() {
 
-        int question = mQuestionBank[mCurrentIndex].getQuesstion();
+        int question = mQuestionBank[mCurrentIndex].getQuestion();
         int ansa = mQuestionBank[mCurrentIndex].getAnsa();
         int ansb = mQuestionBank[mCurrentIndex].getAnsb();
         int ansc = mQuestionBank[mCurrentIndex].getAnsc();

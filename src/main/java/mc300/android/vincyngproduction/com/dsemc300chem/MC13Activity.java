@@ -76,7 +76,7 @@ public class MC13Activity extends Activity {
      * run before them.
      */
     private void updateQuestion() {
-        int question = mQuestionBank[mCurrentIndex].getQuesstion();
+        int question = mQuestionBank[mCurrentIndex].getQuestion();
         int ansa = mQuestionBank[mCurrentIndex].getAnsa();
         int ansb = mQuestionBank[mCurrentIndex].getAnsb();
         int ansc = mQuestionBank[mCurrentIndex].getAnsc();

@@ -66,7 +66,7 @@ public class MC15Activity extends Activity {
      * Depends on the views found in onCreate being set.
      */
     private void updateQuestion() {
-        int question = mQuestionBank[mCurrentIndex].getQuesstion();
+        int question = mQuestionBank[mCurrentIndex].getQuestion();
         int ansa = mQuestionBank[mCurrentIndex].getAnsa();
         int ansb = mQuestionBank[mCurrentIndex].getAnsb();
         int ansc = mQuestionBank[mCurrentIndex].getAnsc();

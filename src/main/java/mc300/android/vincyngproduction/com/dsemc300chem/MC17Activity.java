@@ -57,7 +57,7 @@ public class MC17Activity extends Activity {
      * Shows the entry at mCurrentIndex and leaves no answer checked.
      */
     private void updateQuestion(){
-        int question = mQuestionBank[mCurrentIndex].getQuesstion();
+        int question = mQuestionBank[mCurrentIndex].getQuestion();
         int AnsA = mQuestionBank[mCurrentIndex].getAnsa();
         int AnsB = mQuestionBank[mCurrentIndex].getAnsb();
         int AnsC = mQuestionBank[mCurrentIndex].getAnsc();

@@ -54,7 +54,7 @@ public class MC18Activity extends Activity {
     int mToast = R.string.incorrect;
 
     private void updateQuestion(){
-        int question = mQuestionBank[mCurrentIndex].getQuesstion();
+        int question = mQuestionBank[mCurrentIndex].getQuestion();
         int AnsA = mQuestionBank[mCurrentIndex].getAnsa();
         int AnsB = mQuestionBank[mCurrentIndex].getAnsb();
         int AnsC = mQuestionBank[mCurrentIndex].getAnsc();

@@ -60,7 +60,7 @@ public class MC24Activity extends Activity {
 
 
     private void updateQuestion() {
-        int question = mQuestionBank[mCurrentIndex].getQuesstion();
+        int question = mQuestionBank[mCurrentIndex].getQuestion();
         int A = mQuestionBank[mCurrentIndex].getAnsa();
         int B = mQuestionBank[mCurrentIndex].getAnsb();
         int C = mQuestionBank[mCurrentIndex].getAnsc();

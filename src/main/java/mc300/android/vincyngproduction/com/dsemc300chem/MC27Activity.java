@@ -61,7 +61,7 @@ public class MC27Activity extends Activity {
 
 
     private void updateQuestion() {
-        int question = mQuestionBank[mCurrentIndex].getQuesstion();
+        int question = mQuestionBank[mCurrentIndex].getQuestion();
         int A = mQuestionBank[mCurrentIndex].getAnsa();
         int B = mQuestionBank[mCurrentIndex].getAnsb();
         int C = mQuestionBank[mCurrentIndex].getAnsc();

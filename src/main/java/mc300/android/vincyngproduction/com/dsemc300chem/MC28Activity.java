@@ -66,7 +66,7 @@ public class MC28Activity extends Activity {
     int mToast = R.string.incorrect;
 
     private void updateQuestion(){
-        int question = mQuestionBank[mCurrentIndex].getQuesstion();
+        int question = mQuestionBank[mCurrentIndex].getQuestion();
         int ansa = mQuestionBank[mCurrentIndex].getAnsa();
         int ansb = mQuestionBank[mCurrentIndex].getAnsb();
         int ansc = mQuestionBank[mCurrentIndex].getAnsc();

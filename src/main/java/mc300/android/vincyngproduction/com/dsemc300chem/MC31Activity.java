@@ -64,7 +64,7 @@ public class MC31Activity extends Activity {
 
 
     private void updateQuestion() {
-        int Question = mQuestionBank[mCurrentIndex].getQuesstion();
+        int Question = mQuestionBank[mCurrentIndex].getQuestion();
         int ansa = mQuestionBank[mCurrentIndex].getAnsa();
         int ansb = mQuestionBank[mCurrentIndex].getAnsb();
         int ansc = mQuestionBank[mCurrentIndex].getAnsc();

@@ -65,7 +65,7 @@ public class MC32Activity extends Activity {
     int mToast = R.string.incorrect;
 
     private void updateQuestion() {
-        int Question = mQuestionBank[mCurrentIndex].getQuesstion();
+        int Question = mQuestionBank[mCurrentIndex].getQuestion();
         int ansa = mQuestionBank[mCurrentIndex].getAnsa();
         int ansb = mQuestionBank[mCurrentIndex].getAnsb();
         int ansc = mQuestionBank[mCurrentIndex].getAnsc();

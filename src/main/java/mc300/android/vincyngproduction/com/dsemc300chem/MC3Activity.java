@@ -66,7 +66,7 @@ public class MC3Activity extends Activity {
      * matches no answer, so mToast resets to incorrect.
      */
     private void updateQuestion() {
-        int question = mQuestionBank[mCurrentIndex].getQuesstion();
+        int question = mQuestionBank[mCurrentIndex].getQuestion();
 
         int ansa = mQuestionBank[mCurrentIndex].getAnsa();
         int ansb = mQuestionBank[mCurrentIndex].getAnsb();

@@ -68,7 +68,7 @@ public class MC40Activity extends Activity {
      * and -1 never equals an answer id, so mToast returns to incorrect for the new question.
      */
     private void updateQuestion() {
-        int question = mQuestionBank[mCurrentIndex].getQuesstion();
+        int question = mQuestionBank[mCurrentIndex].getQuestion();
 
         int ansa = mQuestionBank[mCurrentIndex].getAnsa();
         int ansb = mQuestionBank[mCurrentIndex].getAnsb();

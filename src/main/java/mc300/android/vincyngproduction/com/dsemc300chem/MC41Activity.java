@@ -72,7 +72,7 @@ public class MC41Activity extends Activity {
      * and -1 never equals an answer id, so mToast goes back to incorrect for each new question.
      */
     private void updateQuestion() {
-        int question = mQuestionBank[mCurrentIndex].getQuesstion();
+        int question = mQuestionBank[mCurrentIndex].getQuestion();
 
         int ansa = mQuestionBank[mCurrentIndex].getAnsa();
         int ansb = mQuestionBank[mCurrentIndex].getAnsb();
