@@ -51,246 +51,246 @@ public class MCListActivity extends ListActivity{
                             // From here on, position n opens MCnActivity. A new row added to
                             // mctable needs a new case here as well.
                             case 1:
-                                Intent ab = new Intent(MCListActivity.this,
+                                Intent mc1Intent = new Intent(MCListActivity.this,
                                         MC1Activity.class);
-                                startActivity(ab);
+                                startActivity(mc1Intent);
                                 break;
                             case 2:
-                                Intent cd = new Intent(MCListActivity.this,
+                                Intent mc2Intent = new Intent(MCListActivity.this,
                                         MC2Activity.class);
-                                startActivity(cd);
+                                startActivity(mc2Intent);
                                 break;
                             case 3:
-                                Intent ef = new Intent(MCListActivity.this,
+                                Intent mc3Intent = new Intent(MCListActivity.this,
                                         MC3Activity.class);
-                                startActivity(ef);
+                                startActivity(mc3Intent);
                                 break;
                             case  4:
-                                Intent gh = new Intent(MCListActivity.this,
+                                Intent mc4Intent = new Intent(MCListActivity.this,
                                         MC4Activity.class);
-                                startActivity(gh);
+                                startActivity(mc4Intent);
                                 break;
                             case 5:
-                                Intent ij = new Intent(MCListActivity.this,
+                                Intent mc5Intent = new Intent(MCListActivity.this,
                                         MC5Activity.class);
-                                startActivity(ij);
+                                startActivity(mc5Intent);
                                 break;
                             case 6:
-                                Intent kl = new Intent(MCListActivity.this,
+                                Intent mc6Intent = new Intent(MCListActivity.this,
                                         MC6Activity.class);
-                                startActivity(kl);
+                                startActivity(mc6Intent);
                                 break;
                             case 7:
-                                Intent ss = new Intent(MCListActivity.this,
+                                Intent mc7Intent = new Intent(MCListActivity.this,
                                         MC7Activity.class);
-                                startActivity(ss);
+                                startActivity(mc7Intent);
                                 break;
                             case 8:
-                                Intent sdf = new Intent(MCListActivity.this,
+                                Intent mc8Intent = new Intent(MCListActivity.this,
                                         MC8Activity.class);
-                                startActivity(sdf);
+                                startActivity(mc8Intent);
                                 break;
                             // This row opens MC9Activity, whose bank holds 13 questions.
                             case 9:
-                                Intent sdsf = new Intent(MCListActivity.this,
+                                Intent mc9Intent = new Intent(MCListActivity.this,
                                         MC9Activity.class);
-                                startActivity(sdsf);
+                                startActivity(mc9Intent);
                                 break;
                             case 10:
-                                Intent sdssf = new Intent(MCListActivity.this,
+                                Intent mc10Intent = new Intent(MCListActivity.this,
                                         MC10Activity.class);
-                                startActivity(sdssf);
+                                startActivity(mc10Intent);
                                 break;
                             case 11:
-                                Intent sdsssf = new Intent(MCListActivity.this,
+                                Intent mc11Intent = new Intent(MCListActivity.this,
                                         MC11Activity.class);
-                                startActivity(sdsssf);
+                                startActivity(mc11Intent);
                                 break;
                             case 12:
-                                Intent sdssssf = new Intent(MCListActivity.this,
+                                Intent mc12Intent = new Intent(MCListActivity.this,
                                         MC12Activity.class);
-                                startActivity(sdssssf);
+                                startActivity(mc12Intent);
                                 break;
                             case 13:
-                                Intent sdssssaf = new Intent(MCListActivity.this,
+                                Intent mc13Intent = new Intent(MCListActivity.this,
                                         MC13Activity.class);
-                                startActivity(sdssssaf);
+                                startActivity(mc13Intent);
                                 break;
 
                             case 14:
-                                Intent asdssssaf = new Intent(MCListActivity.this,
+                                Intent mc14Intent = new Intent(MCListActivity.this,
                                         MC14Activity.class);
-                                startActivity(asdssssaf);
+                                startActivity(mc14Intent);
                                 break;
                             case 15:
-                                Intent zas = new Intent(MCListActivity.this,
+                                Intent mc15Intent = new Intent(MCListActivity.this,
                                         MC15Activity.class);
-                                startActivity(zas);
+                                startActivity(mc15Intent);
                                 break;
                             case 16:
-                                Intent zz = new Intent(MCListActivity.this,
+                                Intent mc16Intent = new Intent(MCListActivity.this,
                                         MC16Activity.class);
-                                startActivity(zz);
+                                startActivity(mc16Intent);
                                 break;
 
                             case 17:
-                                Intent zzz = new Intent(MCListActivity.this,
+                                Intent mc17Intent = new Intent(MCListActivity.this,
                                         MC17Activity.class);
-                                startActivity(zzz);
+                                startActivity(mc17Intent);
                                 break;
                             case 18:
-                                Intent a17 = new Intent(MCListActivity.this,
+                                Intent mc18Intent = new Intent(MCListActivity.this,
                                         MC18Activity.class);
-                                startActivity(a17);
+                                startActivity(mc18Intent);
                                 break;
                             case 19:
-                                Intent a18 = new Intent(MCListActivity.this,
+                                Intent mc19Intent = new Intent(MCListActivity.this,
                                         MC19Activity.class);
-                                startActivity(a18);
+                                startActivity(mc19Intent);
                                 break;
 
                             case 20:
-                                Intent a19 = new Intent(MCListActivity.this,
+                                Intent mc20Intent = new Intent(MCListActivity.this,
                                         MC20Activity.class);
-                                startActivity(a19);
+                                startActivity(mc20Intent);
                                 break;
                             case 21:
-                                Intent a20 = new Intent(MCListActivity.this,
+                                Intent mc21Intent = new Intent(MCListActivity.this,
                                         MC21Activity.class);
-                                startActivity(a20);
+                                startActivity(mc21Intent);
                                 break;
 
                             case 22:
-                                Intent a21 = new Intent(MCListActivity.this,
+                                Intent mc22Intent = new Intent(MCListActivity.this,
                                         MC22Activity.class);
-                                startActivity(a21);
+                                startActivity(mc22Intent);
                                 break;
 
                             case 23:
-                                Intent a22 = new Intent(MCListActivity.this,
+                                Intent mc23Intent = new Intent(MCListActivity.this,
                                         MC23Activity.class);
-                                startActivity(a22);
+                                startActivity(mc23Intent);
                                 break;
                             case 24:
-                                Intent a23 = new Intent(MCListActivity.this,
+                                Intent mc24Intent = new Intent(MCListActivity.this,
                                         MC24Activity.class);
-                                startActivity(a23);
+                                startActivity(mc24Intent);
                                 break;
 
                             case 25:
-                                Intent a24 = new Intent(MCListActivity.this,
+                                Intent mc25Intent = new Intent(MCListActivity.this,
                                         MC25Activity.class);
-                                startActivity(a24);
+                                startActivity(mc25Intent);
                                 break;
 
                             case 26:
-                                Intent a25 = new Intent(MCListActivity.this,
+                                Intent mc26Intent = new Intent(MCListActivity.this,
                                         MC26Activity.class);
-                                startActivity(a25);
+                                startActivity(mc26Intent);
                                 break;
                             case 27:
-                                Intent a26 = new Intent(MCListActivity.this,
+                                Intent mc27Intent = new Intent(MCListActivity.this,
                                         MC27Activity.class);
-                                startActivity(a26);
+                                startActivity(mc27Intent);
                                 break;
 
                             case 28:
-                                Intent a27 = new Intent(MCListActivity.this,
+                                Intent mc28Intent = new Intent(MCListActivity.this,
                                         MC28Activity.class);
-                                startActivity(a27);
+                                startActivity(mc28Intent);
                                 break;
 
                             case 29:
-                                Intent a28 = new Intent(MCListActivity.this,
+                                Intent mc29Intent = new Intent(MCListActivity.this,
                                         MC29Activity.class);
-                                startActivity(a28);
+                                startActivity(mc29Intent);
                                 break;
                             case 30:
-                                Intent a29 = new Intent(MCListActivity.this,
+                                Intent mc30Intent = new Intent(MCListActivity.this,
                                         MC30Activity.class);
-                                startActivity(a29);
+                                startActivity(mc30Intent);
                                 break;
 
                             case 31:
-                                Intent a30 = new Intent(MCListActivity.this,
+                                Intent mc31Intent = new Intent(MCListActivity.this,
                                         MC31Activity.class);
-                                startActivity(a30);
+                                startActivity(mc31Intent);
                                 break;
 
                             case 32:
-                                Intent a31 = new Intent(MCListActivity.this,
+                                Intent mc32Intent = new Intent(MCListActivity.this,
                                     MC32Activity.class);
-                                startActivity(a31);
+                                startActivity(mc32Intent);
                                 break;
 
                             case 33:
-                                Intent a32 = new Intent(MCListActivity.this,
+                                Intent mc33Intent = new Intent(MCListActivity.this,
                                     MC33Activity.class);
-                                startActivity(a32);
+                                startActivity(mc33Intent);
                                 break;
                             case 34:
-                                Intent a33 = new Intent(MCListActivity.this,
+                                Intent mc34Intent = new Intent(MCListActivity.this,
                                     MC34Activity.class);
-                                startActivity(a33);
+                                startActivity(mc34Intent);
                                 break;
 
                             case 35:
-                                Intent a34 = new Intent(MCListActivity.this,
+                                Intent mc35Intent = new Intent(MCListActivity.this,
                                     MC35Activity.class);
-                                startActivity(a34);
+                                startActivity(mc35Intent);
                                 break;
                             case 36:
-                                Intent a35 = new Intent(MCListActivity.this,
+                                Intent mc36Intent = new Intent(MCListActivity.this,
                                     MC36Activity.class);
-                                startActivity(a35);
+                                startActivity(mc36Intent);
                                 break;
                             case 37:
-                                Intent a36 = new Intent(MCListActivity.this,
+                                Intent mc37Intent = new Intent(MCListActivity.this,
                                     MC37Activity.class);
-                                startActivity(a36);
+                                startActivity(mc37Intent);
                                 break;
 
                             case 38:
-                                Intent a37 = new Intent(MCListActivity.this,
+                                Intent mc38Intent = new Intent(MCListActivity.this,
                                     MC38Activity.class);
-                                startActivity(a37);
+                                startActivity(mc38Intent);
                                 break;
 
                             case 39:
-                                Intent a38 = new Intent(MCListActivity.this,
+                                Intent mc39Intent = new Intent(MCListActivity.this,
                                     MC39Activity.class);
-                                startActivity(a38);
+                                startActivity(mc39Intent);
                                 break;
 
                             case 40:
-                                Intent a39 = new Intent(MCListActivity.this,
+                                Intent mc40Intent = new Intent(MCListActivity.this,
                                     MC40Activity.class);
-                                startActivity(a39);
+                                startActivity(mc40Intent);
                                 break;
 
                             case 41:
-                                Intent a40 = new Intent(MCListActivity.this,
+                                Intent mc41Intent = new Intent(MCListActivity.this,
                                     MC41Activity.class);
-                                startActivity(a40);
+                                startActivity(mc41Intent);
                                 break;
 
                             case 42:
-                                Intent a41 = new Intent(MCListActivity.this,
+                                Intent mc42Intent = new Intent(MCListActivity.this,
                                     MC42Activity.class);
-                                startActivity(a41);
+                                startActivity(mc42Intent);
                                 break;
 
                             case 43:
-                                Intent a42 = new Intent(MCListActivity.this,
+                                Intent mc43Intent = new Intent(MCListActivity.this,
                                     MC43Activity.class);
-                                startActivity(a42);
+                                startActivity(mc43Intent);
                                 break;
                             // Last handled row. Rows after position 44 in mctable would show up in
                             // the list but open nothing.
                             case 44:
-                                Intent a43 = new Intent(MCListActivity.this,
+                                Intent mc44Intent = new Intent(MCListActivity.this,
                                     MC44Activity.class);
-                                startActivity(a43);
+                                startActivity(mc44Intent);
                                 break;
 
 

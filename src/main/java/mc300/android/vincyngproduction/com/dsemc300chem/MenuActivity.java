@@ -59,24 +59,24 @@ public class MenuActivity extends Activity {
             @Override
             public void onClick(View v) {
                 // Screen named SolutionActivity. It shows the activity_colour layout.
-                Intent i = new Intent(MenuActivity.this, SolutionActivity.class);
-                startActivity(i);
+                Intent solutionIntent = new Intent(MenuActivity.this, SolutionActivity.class);
+                startActivity(solutionIntent);
             }
         });
         //analytical button
         mAnalyticalButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent a = new Intent(MenuActivity.this, AnalyticalTestActivity.class);
-                startActivity(a);
+                Intent analyticalTestIntent = new Intent(MenuActivity.this, AnalyticalTestActivity.class);
+                startActivity(analyticalTestIntent);
             }
         });
         //constant button
         mConstantButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent j = new Intent(MenuActivity.this, ConstantActivity.class);
-                startActivity(j);
+                Intent constantIntent = new Intent(MenuActivity.this, ConstantActivity.class);
+                startActivity(constantIntent);
             }
         });
         //Table Button
@@ -84,40 +84,40 @@ public class MenuActivity extends Activity {
             @Override
             public void onClick(View v) {
                 // The period button opens TableActivity.
-                Intent k = new Intent(MenuActivity.this, TableActivity.class);
-                startActivity(k);
+                Intent tableIntent = new Intent(MenuActivity.this, TableActivity.class);
+                startActivity(tableIntent);
             }
         });
         //Producer Button
         mProducerButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent l = new Intent(MenuActivity.this, ProducerActivity.class);
-                startActivity(l);
+                Intent producerIntent = new Intent(MenuActivity.this, ProducerActivity.class);
+                startActivity(producerIntent);
             }
         });
         //Solubility button
         mSolubilityButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent m = new Intent(MenuActivity.this, SolubilityActivity.class);
-                startActivity(m);
+                Intent solubilityIntent = new Intent(MenuActivity.this, SolubilityActivity.class);
+                startActivity(solubilityIntent);
             }
         });
         //reduction button
         mReductionButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent n = new Intent(MenuActivity.this, ReductionActivity.class);
-                startActivity(n);
+                Intent reductionIntent = new Intent(MenuActivity.this, ReductionActivity.class);
+                startActivity(reductionIntent);
             }
         });
         //Poly-ion button
         mPolyButton.setOnClickListener(new View.OnClickListener() {
                                            @Override
                                            public void onClick(View v) {
-                                               Intent o = new Intent(MenuActivity.this, PolyionActivity.class);
-                                               startActivity(o);
+                                               Intent polyionIntent = new Intent(MenuActivity.this, PolyionActivity.class);
+                                               startActivity(polyionIntent);
                                            }
                                        }
         );
@@ -126,8 +126,8 @@ public class MenuActivity extends Activity {
             @Override
             public void onClick(View v) {
                 // The definition button opens DtableActivity.
-                Intent p = new Intent(MenuActivity.this, DtableActivity.class);
-                startActivity(p);
+                Intent dtableIntent = new Intent(MenuActivity.this, DtableActivity.class);
+                startActivity(dtableIntent);
             }
         });
         //MC Button
@@ -135,16 +135,16 @@ public class MenuActivity extends Activity {
             @Override
             public void onClick(View v) {
                 // Entry point to the question sets listed by MCListActivity.
-                Intent q = new Intent(MenuActivity.this, MCListActivity.class);
-                startActivity(q);
+                Intent mcListIntent = new Intent(MenuActivity.this, MCListActivity.class);
+                startActivity(mcListIntent);
             }
         });
         //Attribute Button
         mAttributeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent r = new Intent(MenuActivity.this, AttributeActivity.class);
-                startActivity(r);
+                Intent attributeIntent = new Intent(MenuActivity.this, AttributeActivity.class);
+                startActivity(attributeIntent);
             }
         });
     }
