@@ -19,8 +19,8 @@ public class AdActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_ad);
 
-        mCloseButton = (ImageButton) findViewById(R.id.closebtn);
-        mAdButton = (ImageButton) findViewById(R.id.adbtn);
+        mCloseButton = findViewById(R.id.closebtn);
+        mAdButton = findViewById(R.id.adbtn);
 
         mCloseButton.setOnClickListener(new View.OnClickListener() {
             @Override

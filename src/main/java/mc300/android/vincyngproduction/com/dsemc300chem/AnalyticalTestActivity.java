@@ -22,10 +22,10 @@ public class AnalyticalTestActivity extends Activity {
 
         // These ids must exist in activity_analyticaltest; findViewById returns null for a missing
         // id, and setting its listener below then throws.
-        Button mTestforcation = (Button) findViewById(R.id.testforcationbutton);
-        Button mTestforanion = (Button) findViewById(R.id.testforanionbutton);
-        Button mTestforgas = (Button) findViewById(R.id.testforgasbutton);
-        Button mFlametest = (Button) findViewById(R.id.flametestbutton);
+        Button mTestforcation = findViewById(R.id.testforcationbutton);
+        Button mTestforanion = findViewById(R.id.testforanionbutton);
+        Button mTestforgas = findViewById(R.id.testforgasbutton);
+        Button mFlametest = findViewById(R.id.flametestbutton);
 
         mTestforcation.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -18,6 +18,6 @@ public class ConstantActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_constant);
 
-        mImageConstant = (ImageView) findViewById(R.id.imageconstant);
+        mImageConstant = findViewById(R.id.imageconstant);
     }
 }

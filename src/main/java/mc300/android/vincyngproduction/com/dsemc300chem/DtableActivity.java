@@ -22,11 +22,11 @@ public class DtableActivity extends Activity {
 
         // All five ids must be present in activity_dtable; a missing one makes findViewById return
         // null, and its listener call below throws.
-        Button mSection1 = (Button) findViewById(R.id.section1);
-        Button mSection2 = (Button) findViewById(R.id.section2);
-        Button mSection3 = (Button) findViewById(R.id.section3);
-        Button mSection4 = (Button) findViewById(R.id.section4);
-        Button mSection5 = (Button) findViewById(R.id.section5);
+        Button mSection1 = findViewById(R.id.section1);
+        Button mSection2 = findViewById(R.id.section2);
+        Button mSection3 = findViewById(R.id.section3);
+        Button mSection4 = findViewById(R.id.section4);
+        Button mSection5 = findViewById(R.id.section5);
 
         mSection1.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -17,6 +17,6 @@ public class FlametestActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_flametest);
 
-        ImageView view = (ImageView) findViewById(R.id.flametestxml);
+        ImageView view = findViewById(R.id.flametestxml);
     }
 }

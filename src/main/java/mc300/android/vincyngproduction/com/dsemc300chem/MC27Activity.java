@@ -84,26 +84,26 @@ public class MC27Activity extends Activity {
         setContentView(R.layout.activity_mc3001);
 
         // Setup AdView in the layout
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
 
         //Button
-        mNextButton = (Button) findViewById(R.id.btn_next);
-        mSubmitButton = (Button) findViewById(R.id.btn_submit);
+        mNextButton = findViewById(R.id.btn_next);
+        mSubmitButton = findViewById(R.id.btn_submit);
 
         ///问题
-        mQuestionTextView = (TextView) findViewById(R.id.questiontext);
+        mQuestionTextView = findViewById(R.id.questiontext);
 
         //Group
-        mRadGrpAns = (RadioGroup) findViewById(R.id.radGrpAns);
+        mRadGrpAns = findViewById(R.id.radGrpAns);
 
         //单选
-        mRadBtnA = (RadioButton) findViewById(R.id.radBtnA);
-        mRadBtnB = (RadioButton) findViewById(R.id.radBtnB);
-        mRadBtnC = (RadioButton) findViewById(R.id.radBtnC);
-        mRadBtnD = (RadioButton) findViewById(R.id.radBtnD);
+        mRadBtnA = findViewById(R.id.radBtnA);
+        mRadBtnB = findViewById(R.id.radBtnB);
+        mRadBtnC = findViewById(R.id.radBtnC);
+        mRadBtnD = findViewById(R.id.radBtnD);
 
         mRadGrpAns.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override

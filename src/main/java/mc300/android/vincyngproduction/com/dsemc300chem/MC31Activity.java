@@ -84,19 +84,19 @@ public class MC31Activity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_mc3001);
 
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
-        mNextButton = (Button) findViewById(R.id.btn_next);
-        mSubmitButton = (Button) findViewById(R.id.btn_submit);
-        mQuestionTextView = (TextView) findViewById(R.id.questiontext);
+        mNextButton = findViewById(R.id.btn_next);
+        mSubmitButton = findViewById(R.id.btn_submit);
+        mQuestionTextView = findViewById(R.id.questiontext);
 
-        mRadGrpAns = (RadioGroup) findViewById(R.id.radGrpAns);
-        mRadBtnA = (RadioButton) findViewById(R.id.radBtnA);
-        mRadBtnB = (RadioButton) findViewById(R.id.radBtnB);
-        mRadBtnC = (RadioButton) findViewById(R.id.radBtnC);
-        mRadBtnD = (RadioButton) findViewById(R.id.radBtnD);
+        mRadGrpAns = findViewById(R.id.radGrpAns);
+        mRadBtnA = findViewById(R.id.radBtnA);
+        mRadBtnB = findViewById(R.id.radBtnB);
+        mRadBtnC = findViewById(R.id.radBtnC);
+        mRadBtnD = findViewById(R.id.radBtnD);
         mRadGrpAns.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {

@@ -94,7 +94,7 @@ public class MC3Activity extends Activity {
         setContentView(R.layout.activity_mc3001);
 
             // Gets the ad view defined in the layout.
-            AdView mAdView = (AdView) findViewById(R.id.adView);
+            AdView mAdView = findViewById(R.id.adView);
 
             // Create an ad request.
             AdRequest adRequest = new AdRequest.Builder().build();
@@ -102,14 +102,14 @@ public class MC3Activity extends Activity {
             // Start loading the ad in the background.
             mAdView.loadAd(adRequest);
 
-        mNextButton = (Button) findViewById(R.id.btn_next);
-        mSubmitButton = (Button) findViewById(R.id.btn_submit);
-        mQuestionTextView = (TextView) findViewById(R.id.questiontext);
-        mRadGrpAns = (RadioGroup) findViewById(R.id.radGrpAns);
-        mRadBtnA = (RadioButton) findViewById(R.id.radBtnA);
-        mRadBtnB = (RadioButton) findViewById(R.id.radBtnB);
-        mRadBtnC = (RadioButton) findViewById(R.id.radBtnC);
-        mRadBtnD = (RadioButton) findViewById(R.id.radBtnD);
+        mNextButton = findViewById(R.id.btn_next);
+        mSubmitButton = findViewById(R.id.btn_submit);
+        mQuestionTextView = findViewById(R.id.questiontext);
+        mRadGrpAns = findViewById(R.id.radGrpAns);
+        mRadBtnA = findViewById(R.id.radBtnA);
+        mRadBtnB = findViewById(R.id.radBtnB);
+        mRadBtnC = findViewById(R.id.radBtnC);
+        mRadBtnD = findViewById(R.id.radBtnD);
 
         // The verdict is fixed when the choice changes, and Submit only shows it.
         mRadGrpAns.setOnCheckedChangeListener( new RadioGroup.OnCheckedChangeListener() {

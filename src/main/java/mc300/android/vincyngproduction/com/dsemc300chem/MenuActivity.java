@@ -31,24 +31,24 @@ public class MenuActivity extends Activity {
 
         // Every id used here must exist in activity_menu. A missing id leaves a null field, and
         // the matching setOnClickListener call throws.
-        mMcButton = (Button) findViewById(R.id.mcbutton);
-        mPeriodButton = (Button) findViewById(R.id.periodbutton);
-        mConstantButton = (Button) findViewById(R.id.constantbutton);
-        mSolubilityButton = (Button) findViewById(R.id.solubilitybutton);
+        mMcButton = findViewById(R.id.mcbutton);
+        mPeriodButton = findViewById(R.id.periodbutton);
+        mConstantButton = findViewById(R.id.constantbutton);
+        mSolubilityButton = findViewById(R.id.solubilitybutton);
         // The id is spelled reductionbuttion, and the layout must use the same spelling.
-        mReductionButton = (Button) findViewById(R.id.reductionbuttion);
-        mProducerButton = (Button) findViewById(R.id.producerbutton);
-        mPolyButton = (Button) findViewById(R.id.polybutton);
-        mSolutionButton = (Button) findViewById(R.id.solutionbutton);
-        mAnalyticalButton = (Button) findViewById(R.id.analyticalbutton);
+        mReductionButton = findViewById(R.id.reductionbuttion);
+        mProducerButton = findViewById(R.id.producerbutton);
+        mPolyButton = findViewById(R.id.polybutton);
+        mSolutionButton = findViewById(R.id.solutionbutton);
+        mAnalyticalButton = findViewById(R.id.analyticalbutton);
 
         // Kept as locals because only the listeners set up in this method use them.
-        Button mDefinitionButton = (Button) findViewById(R.id.definitionbutton);
-        Button mAttributeButton = (Button) findViewById(R.id.attributebutton);
+        Button mDefinitionButton = findViewById(R.id.definitionbutton);
+        Button mAttributeButton = findViewById(R.id.attributebutton);
 
 
         //Admob
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         // If the layout has no adView, onCreate stops here before any listener is set.
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);

@@ -13,6 +13,6 @@ public class PolyionActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_polyion);
-        ImageView mPolyimage = (ImageView) findViewById(R.id.polyionimage);
+        ImageView mPolyimage = findViewById(R.id.polyionimage);
     }
 }

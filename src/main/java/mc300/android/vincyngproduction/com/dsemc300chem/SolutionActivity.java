@@ -13,6 +13,6 @@ public class SolutionActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_colour);
-        ImageView mColour = (ImageView) findViewById(R.id.imageView);
+        ImageView mColour = findViewById(R.id.imageView);
     }
 }

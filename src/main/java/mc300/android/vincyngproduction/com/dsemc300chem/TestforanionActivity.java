@@ -12,6 +12,6 @@ public class TestforanionActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_testforanion);
-        ImageView mTest = (ImageView) findViewById(R.id.testforgas);
+        ImageView mTest = findViewById(R.id.testforgas);
     }
 }

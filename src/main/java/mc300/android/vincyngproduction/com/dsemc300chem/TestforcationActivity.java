@@ -12,6 +12,6 @@ public class TestforcationActivity extends Activity{
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_testforcation);
-        ImageView mCation = (ImageView) findViewById(R.id.ttestforcation);
+        ImageView mCation = findViewById(R.id.ttestforcation);
     }
 }

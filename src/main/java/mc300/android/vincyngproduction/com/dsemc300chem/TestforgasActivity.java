@@ -13,6 +13,6 @@ public class TestforgasActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_testforgas);
-        ImageView mGas = (ImageView) findViewById(R.id.testforanion);
+        ImageView mGas = findViewById(R.id.testforanion);
     }
 }

@@ -26,7 +26,7 @@ public class MenuScreensTest {
     /** Taps each button in turn, and checks the word on it and the screen that it opens. */
     private static void assertOpens(Activity on, int[] buttons, Class<?>[] screens) throws Exception {
         for (int i = 0; i < buttons.length; i++) {
-            Button button = (Button) on.findViewById(buttons[i]);
+            Button button = on.findViewById(buttons[i]);
             assertFalse(button.getText().toString().isEmpty());
             Activity screen = tap(on, buttons[i]);
             assertEquals(screens[i], screen.getClass());

@@ -65,7 +65,7 @@ public class QuestionSetsTest {
     @Test
     public void submitMarksTheChoiceAndNextMovesOn() {
         Activity set = Robolectric.setupActivity(MC1Activity.class);
-        RadioGroup options = (RadioGroup) set.findViewById(R.id.radGrpAns);
+        RadioGroup options = set.findViewById(R.id.radGrpAns);
         assertEquals("Q1", text(set, R.id.questiontext));
 
         set.findViewById(R.id.radBtnD).performClick();
