@@ -2,14 +2,11 @@ package mc300.android.vincyngproduction.com.dsemc300chem;
 
 import android.app.Activity;
 import android.os.Bundle;
-import android.widget.ImageView;
 
 /**
  * Constant page
  */
 public class ConstantActivity extends Activity {
-    private ImageView mImageConstant;
-
     /**
      * Only inflates activity_constant; everything shown on this page is defined by that layout.
      */
@@ -17,7 +14,5 @@ public class ConstantActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_constant);
-
-        mImageConstant = findViewById(R.id.imageconstant);
     }
 }

@@ -2,7 +2,6 @@ package mc300.android.vincyngproduction.com.dsemc300chem;
 
 import android.app.Activity;
 import android.os.Bundle;
-import android.widget.ImageView;
 
 /**
  * Flame test page
@@ -16,7 +15,5 @@ public class FlametestActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_flametest);
-
-        ImageView view = findViewById(R.id.flametestxml);
     }
 }

@@ -2,7 +2,6 @@ package mc300.android.vincyngproduction.com.dsemc300chem;
 
 import android.app.Activity;
 import android.os.Bundle;
-import android.widget.ImageView;
 
 /**
  * Static screen; everything shown comes from the activity_colour layout.
@@ -13,6 +12,5 @@ public class SolutionActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_colour);
-        ImageView mColour = findViewById(R.id.imageView);
     }
 }

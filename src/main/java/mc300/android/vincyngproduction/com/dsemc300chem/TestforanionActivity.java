@@ -2,7 +2,6 @@ package mc300.android.vincyngproduction.com.dsemc300chem;
 
 import android.app.Activity;
 import android.os.Bundle;
-import android.widget.ImageView;
 
 /**
  * Static screen; everything shown comes from the activity_testforanion layout.
@@ -12,6 +11,5 @@ public class TestforanionActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_testforanion);
-        ImageView mTest = findViewById(R.id.testforgas);
     }
 }

@@ -2,7 +2,6 @@ package mc300.android.vincyngproduction.com.dsemc300chem;
 
 import android.app.Activity;
 import android.os.Bundle;
-import android.widget.ImageView;
 
 /**
  * Static screen; everything shown comes from the activity_testforcation layout.
@@ -12,6 +11,5 @@ public class TestforcationActivity extends Activity{
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_testforcation);
-        ImageView mCation = findViewById(R.id.ttestforcation);
     }
 }
